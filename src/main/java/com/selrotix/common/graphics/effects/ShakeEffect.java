@@ -36,13 +36,11 @@ public class ShakeEffect {
 	}
 
 	/**
-	 * Returns the same vector every call until the shake ends, so callers must copy it to keep a
-	 * value.
+	 * Returns the same vector every call, so callers must copy it to keep a value.
 	 */
 	public Vector3 act(float delta) {
 
-		// A zero duration still runs this branch once, giving 0/0 and a NaN power.
-		if (currentTime <= duration) {
+		if (currentTime < duration) {
 
 			// Power 10, duration 2, time 0.5 gives 10 * 1.5 / 2 = 7.5, offsets within plus or
 			// minus 7.5.
@@ -55,9 +53,7 @@ public class ShakeEffect {
 		} else if (duration > 0) {
 
 			duration = 0;
-			// The shared library zero vector is returned from now on; changing it changes it for
-			// all users.
-			pos = Vector3.Zero;
+			pos.setZero();
 		}
 
 		return pos;

@@ -1,0 +1,7 @@
+package com.selrotix.common.inputs;
+
+/**
+ * Listener of released keys.
+ */
+public interface IKeyboardInputListeners {
+}
