@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.selrotix.common.graphics.screens.IScreenResources;
 import com.selrotix.common.graphics.ui.AnimationActor;
@@ -106,6 +107,7 @@ public class ObrazovkaHry extends SdilenaObrazovka {
      * Vysoké skóre
      */
     private Label uiHighSkore;
+    private Skin uiSkin;
     private int highSkore;
     private ShapeDrawer debugDrawer;
 
@@ -166,7 +168,7 @@ public class ObrazovkaHry extends SdilenaObrazovka {
         //endregion
 
         //region Inicializuj Skóre, High Skóre
-        Skin uiSkin = new Skin(Gdx.files.internal("skore/uiskin.json"));
+        uiSkin = new Skin(Gdx.files.internal("skore/uiskin.json"));
 
         uiSkore = new Label("0", uiSkin);
         uiSkore.setPosition(Gdx.graphics.getWidth() / 2f, Gdx.graphics.getHeight() - 100);
@@ -192,7 +194,7 @@ public class ObrazovkaHry extends SdilenaObrazovka {
 
         trexLogikaStav = TREX_RUN;
 
-        if (isDebug) { // Debug kreslicí engine
+        if (isDebug && debugDrawer == null) { // Debug kreslicí engine (jeden pro všechny hry)
             debugDrawer = new ShapeDrawer(getBatch(), new TextureRegion(new Texture("tint/square16x16.png")));
         }
     }
@@ -290,9 +292,8 @@ public class ObrazovkaHry extends SdilenaObrazovka {
     }
 
     private boolean existujeKolize(final int trexStav, final int prekazkaIndex) {
-        // While running, only a ground obstacle kills. Birds above pass harmlessly. The duck state
-        // has no collision rule here.
-        if (trexStav == TREX_RUN && levelLogika[prekazkaIndex] == PREKAZKA_DOLE) {
+        // While running or ducking, only a ground obstacle kills. Birds above pass harmlessly.
+        if ((trexStav == TREX_RUN || trexStav == TREX_DUCK) && levelLogika[prekazkaIndex] == PREKAZKA_DOLE) {
             return true;
         }
 
@@ -327,6 +328,7 @@ public class ObrazovkaHry extends SdilenaObrazovka {
         updateHighSkore(highSkore);
 
         // Zahájení nové hry ...
+        uvolniHru();
         this.show();
     }
 
@@ -437,6 +439,8 @@ public class ObrazovkaHry extends SdilenaObrazovka {
     //region Pomocné metody pro managment levelu a logiky kolizí
 
     private void posunLevel() {
+        uvolniDilek(0); // Dílek, který vyjíždí z levelu
+
         // Update posunu levelu - všechny předměty v poli se nahradí o jednu pozici dříve
         for (int i = 1; i < levelLogika.length; i++) {
             levelLogika[i - 1] = levelLogika[i];
@@ -523,6 +527,44 @@ public class ObrazovkaHry extends SdilenaObrazovka {
         animace.setSize(sirka, sirka);
 
         return animace;
+    }
+
+    /**
+     * Uvolni grafiku skončené hry, než ji show() vytvoří znovu
+     */
+    private void uvolniHru() {
+        for (AnimationActor animace : trexGrafika) {
+            uvolniAnimaci(animace);
+        }
+        for (int i = 0; i < levelLogika.length; i++) {
+            uvolniDilek(i);
+        }
+        for (Image kaktus : kaktusGrafika) {
+            uvolniObrazek(kaktus);
+        }
+        uiSkin.dispose();
+        uiDuck.remove();
+        uiJump.remove();
+    }
+
+    /**
+     * Uvolni texturu travnatého pásu a ptáka v dané linii (kaktusy jsou sdílené, ty zůstávají)
+     */
+    private void uvolniDilek(final int index) {
+        uvolniObrazek(zemGrafika[index]);
+        if (levelLogika[index] == PREKAZKA_NAHORE || levelLogika[index] == PREKAZKA_UPROSTRED) {
+            uvolniAnimaci((AnimationActor) levelGrafika[index]);
+        }
+    }
+
+    private void uvolniObrazek(final Image obrazek) {
+        ((TextureRegionDrawable) obrazek.getDrawable()).getRegion().getTexture().dispose();
+    }
+
+    private void uvolniAnimaci(final AnimationActor animace) {
+        for (TextureRegionDrawable snimek : animace.getKeyFrames()) {
+            snimek.getRegion().getTexture().dispose();
+        }
     }
 
     //endregion

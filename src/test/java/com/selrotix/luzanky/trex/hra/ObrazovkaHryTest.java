@@ -7,8 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.selrotix.common.graphics.ui.AnimationActor;
 import com.selrotix.luzanky.trex.DesktopLauncher;
 import com.selrotix.luzanky.trex.TRexGame;
 
@@ -68,15 +72,24 @@ class ObrazovkaHryTest {
     }
 
     @Test
-    void runShiftsTheLevelScoresTenAStepAndKeepsObstaclesFourTilesApart() throws Exception {
+    void runShiftsTheLevelScoresTenAStepKeepsObstaclesFourTilesApartAndFreesWhatLeaves() throws Exception {
         onRenderThread(() -> {
             screen.show();
-            tap(10); // Ducking has no collision, so the run goes on
             Set<Integer> types = new HashSet<>();
 
             for (int step = 1; step <= 400; step++) {
+                if (((int[]) get("levelLogika"))[2] == 1) {
+                    ((int[]) get("levelLogika"))[2] = 0; // No cactus ahead, so the run goes on
+                }
                 int[] before = ((int[]) get("levelLogika")).clone();
+                Texture ground = texture(((Image[]) get("zemGrafika"))[0].getDrawable());
+                Actor leaving = ((Actor[]) get("levelGrafika"))[0];
                 screen.render(0.5f);
+
+                assertEquals(0, ground.getTextureObjectHandle());
+                if (before[0] >= 2) {
+                    assertEquals(0, texture(((AnimationActor) leaving).getKeyFrames()[1]).getTextureObjectHandle());
+                }
                 int[] level = (int[]) get("levelLogika");
                 int last = level[level.length - 1];
 
@@ -119,6 +132,11 @@ class ObrazovkaHryTest {
             screen.show();
             tap(10);
             assertEquals(DUCK, (int) get("trexLogikaStav"));
+
+            ((int[]) get("levelLogika"))[2] = 1; // A cactus ahead ends the run
+            ((Actor[]) get("levelGrafika"))[2] = ((Image[]) get("kaktusGrafika"))[0];
+            screen.render(0.5f);
+            assertEquals(RUN, (int) get("trexLogikaStav"));
         });
     }
 
@@ -145,9 +163,13 @@ class ObrazovkaHryTest {
             for (int step = 0; step < 3000 && !lowerScoreSeen; step++) {
                 int score = Integer.parseInt(text("uiSkore"));
                 int high = (int) get("highSkore");
+                int actors = stage.getActors().size;
+                Texture trex = texture(trex().getKeyFrames()[0]);
                 screen.render(0.5f);
 
                 if ("0".equals(text("uiSkore"))) {
+                    assertEquals(0, trex.getTextureObjectHandle());
+                    assertEquals(actors, stage.getActors().size);
                     assertEquals(Math.max(high, score), (int) get("highSkore"));
                     assertEquals("HI " + get("highSkore"), text("uiHighSkore"));
                     assertEquals(RUN, (int) get("trexLogikaStav"));
@@ -169,8 +191,12 @@ class ObrazovkaHryTest {
         }
     }
 
-    private static Actor trex() {
-        return ((Actor[]) get("trexGrafika"))[RUN];
+    private static AnimationActor trex() {
+        return ((AnimationActor[]) get("trexGrafika"))[RUN];
+    }
+
+    private static Texture texture(Object drawable) {
+        return ((TextureRegionDrawable) drawable).getRegion().getTexture();
     }
 
     private static String text(String label) {
