@@ -20,10 +20,9 @@ public class Palette {
 	public static Color[] removeColors(Color[] colors, Integer...index) {
 		Set<Integer> indexes = new HashSet<>(Arrays.asList(index));
 
-		// This is only a capacity hint. It can become negative, and throw, when there are more
-		// distinct indexes than colours, because out-of-range or surplus indexes still count
-		// towards the set size.
-		List<Color> palette = new ArrayList<>(colors.length - indexes.size());
+		// This is only a capacity hint; out-of-range indexes count towards the set size, so it is
+		// kept from going negative.
+		List<Color> palette = new ArrayList<>(Math.max(0, colors.length - indexes.size()));
 
 		for (int i = 0; i < colors.length; i++) {
 			if (!indexes.contains(i)) {
@@ -503,10 +502,9 @@ public class Palette {
 
 			public static final Color[] Light() {
 				if (_light == null) {
-					// Default() has 15 entries, indexes 0 to 14; this drops 7 of them and keeps
-					// the 8 at 2, 4, 6, 8, 11, 12, 13 and 14. Index 10 is listed here and in
-					// Dark(), so neither set contains it.
-					_light = (removeColors(Default(), 0, 1, 3, 5, 7, 9, 10));
+					// Default() has 15 entries, indexes 0 to 14; this drops 8 of them and keeps
+					// the 7 bright ones at 2, 4, 6, 8, 10, 12 and 14.
+					_light = (removeColors(Default(), 0, 1, 3, 5, 7, 9, 11, 13));
 				}
 				return _light;
 			}
@@ -515,8 +513,7 @@ public class Palette {
 			public static final Color[] Dark() {
 				if (_dark == null) {
 					// This drops 7 of the 15 Default() entries and keeps the 8 at 0, 1, 3, 5, 7,
-					// 9, 11 and 13. Indexes 11 and 13 are kept by both Light() and Dark(), and
-					// index 10 is kept by neither, so the two results are not complementary.
+					// 9, 11 and 13, exactly those that Light() drops.
 					_dark = (removeColors(Default(), 2, 4, 6, 8, 10, 12, 14));
 				}
 				return _dark;
@@ -943,7 +940,7 @@ public class Palette {
 						new Color(-65281),
 						new Color(16711935),
 						new Color(65535),
-						new Color(-8453889),
+						new Color(1258324735),
 						new Color(-1811885057)
 					};
 				}

@@ -43,7 +43,7 @@ public class VectorGroupDrawable extends Actor {
 
 	public VectorGroupDrawable(ShapeDrawer drawer, VectorGroupConfiguration config) {
 
-		id = id++;
+		id++;
 
 		this.drawer = drawer;
 		this.drawOrder = new ArrayList<>();
@@ -89,8 +89,6 @@ public class VectorGroupDrawable extends Actor {
 
 			// set units
 			setUnitScale(config.unitScale);
-			// This overrides the scale from the config, so every group is drawn at scale 100.
-			setUnitScale(100);// TODO: remove
 		}
 	}
 

@@ -29,6 +29,7 @@ class VectorGroupDrawableTest {
 	@Test
 	void parentsAreDrawnBeforeChildrenAtTheSumOfTheirOrigins() throws Exception {
 		VectorGroupConfiguration config = new VectorGroupConfiguration();
+		config.unitScale = 10;
 		config.groups = new ArrayList<>(List.of(group("hand", "arm", 0.5f, 0), group("arm", "body", 1, 2),
 				group("body", null, 3, 4)));
 
@@ -43,8 +44,7 @@ class VectorGroupDrawableTest {
 			drawn.add(actor.getName() + "@" + actor.getX() + "," + actor.getY());
 		}
 
-		// The drawable draws at unit scale 100.
-		assertEquals(List.of("body@310.0,420.0", "arm@410.0,620.0", "hand@460.0,620.0"), drawn);
+		assertEquals(List.of("body@40.0,60.0", "arm@50.0,80.0", "hand@55.0,80.0"), drawn);
 	}
 
 	private static VectorGroupConfiguration.VectorGroup group(String name, String parentName, float x, float y) {
