@@ -129,7 +129,7 @@ public class ObrazovkaHry extends SdilenaObrazovka {
         final int sirkaDilku = 88; // Pevná šířka jednoho dílku levelu
         // The tile count is the screen width divided by 88, with the remainder dropped. For
         // example, 1920 / 88 = 21 tiles.
-        int DELKA_LEVELU = Gdx.graphics.getWidth() / sirkaDilku;
+        int delkaLevelu = Gdx.graphics.getWidth() / sirkaDilku;
 
         //region Inicializace grafiky a logiky TRexe
         yLinkaZem = 222;
@@ -150,9 +150,9 @@ public class ObrazovkaHry extends SdilenaObrazovka {
         //endregion
 
         //region Inicializace všech horizontálních a linkových grafik a logik
-        zemGrafika = new Image[DELKA_LEVELU]; // Nastav travnatý level
-        levelGrafika = new Actor[DELKA_LEVELU]; // Nastav typ překáže v dané linii (grafiku)
-        levelLogika = new int[DELKA_LEVELU]; // Nastav typ překáže v dané linii (logiku)
+        zemGrafika = new Image[delkaLevelu]; // Nastav travnatý level
+        levelGrafika = new Actor[delkaLevelu]; // Nastav typ překáže v dané linii (grafiku)
+        levelLogika = new int[delkaLevelu]; // Nastav typ překáže v dané linii (logiku)
 
         for (int i = 0; i < levelGrafika.length; i++) {
             levelGrafika[i] = null;
@@ -419,14 +419,14 @@ public class ObrazovkaHry extends SdilenaObrazovka {
                 getStage().addActor(index);
             }
 
-            Actor error = getStage().getRoot().findActor("debugCol.state" + i);
-            if (error == null) {
-                error = resources.createLabel("" + i);
-                ((Label) error).setPosition(zemGrafika[i].getWidth() / 2 + x, yLinkaZem + 282 + 33, Align.center);
-                error.setName("debugCol.state" + i);
-                getStage().addActor(error);
+            Actor stav = getStage().getRoot().findActor("debugCol.state" + i);
+            if (stav == null) {
+                stav = resources.createLabel("" + i);
+                stav.setPosition(zemGrafika[i].getWidth() / 2 + x, yLinkaZem + 282 + 33, Align.center);
+                stav.setName("debugCol.state" + i);
+                getStage().addActor(stav);
             }
-            ((Label) error).setText("" + pole);
+            ((Label) stav).setText("" + pole);
         }
 
         if (!isBatch) {
@@ -504,7 +504,7 @@ public class ObrazovkaHry extends SdilenaObrazovka {
             }
         }
 
-        if (nemamPrekazku == 4) {
+        if (nemamPrekazku == pocetDilku) {
             muzuMitPrekazku = true;
         }
 
