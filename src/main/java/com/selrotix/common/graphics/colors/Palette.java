@@ -504,7 +504,7 @@ public class Palette {
 				if (_light == null) {
 					// Default() has 15 entries, indexes 0 to 14; this drops 8 of them and keeps
 					// the 7 bright ones at 2, 4, 6, 8, 10, 12 and 14.
-					_light = (removeColors(Default(), 0, 1, 3, 5, 7, 9, 11, 13));
+					_light = removeColors(Default(), 0, 1, 3, 5, 7, 9, 11, 13);
 				}
 				return _light;
 			}
@@ -514,7 +514,7 @@ public class Palette {
 				if (_dark == null) {
 					// This drops 7 of the 15 Default() entries and keeps the 8 at 0, 1, 3, 5, 7,
 					// 9, 11 and 13, exactly those that Light() drops.
-					_dark = (removeColors(Default(), 2, 4, 6, 8, 10, 12, 14));
+					_dark = removeColors(Default(), 2, 4, 6, 8, 10, 12, 14);
 				}
 				return _dark;
 			}
